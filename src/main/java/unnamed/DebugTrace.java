@@ -5,8 +5,8 @@ import java.util.logging.Logger;
 
 /**
  * The code's trace of where it passes. Each call records its trace point (the calling class,
- * method and line) through java.util.logging at FINEST under this class's name, so it stays
- * silent, and costs no more than a level check, until someone turns that level on.
+ * method and line) through java.util.logging at FINEST under this class's name. It stays silent,
+ * and skips the look-up of its caller, until someone turns that level on.
  */
 public final class DebugTrace {
     private static final Logger LOG = Logger.getLogger(DebugTrace.class.getName());
