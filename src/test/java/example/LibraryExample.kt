@@ -14,8 +14,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The library used as a caller would, with Robolectric as the Android host. It prints and asserts
- * nothing; the plain test command leaves it out (its name does not end in Test).
+ * The library used as a caller would, with Robolectric as the Android host. It prints what it does
+ * and asserts nothing; the plain test command leaves it out (its name does not end in Test).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
